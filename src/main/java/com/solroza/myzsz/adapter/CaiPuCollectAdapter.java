@@ -57,8 +57,7 @@ public class CaiPuCollectAdapter extends RecyclerView.Adapter<CaiPuCollectAdapte
         holder.iv_seclet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The collect endpoint is requested twice in a row with the same id.
-                select(bean.getId());
+                // One collect request flips the server's flag, removing it from the collection.
                 select(bean.getId());
                 // The item is removed locally right away; it stays removed even if the request
                 // fails.

@@ -96,6 +96,8 @@ public class MainActivity extends BaseActivity {
                 .keyboardEnable(true)
                 .navigationBarWithKitkatEnable(false)
                 .init();
+        getVersion();
+        adinitview();
     }
 
     private void adinitview() {

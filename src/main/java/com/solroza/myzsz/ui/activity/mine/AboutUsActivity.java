@@ -36,6 +36,7 @@ public class AboutUsActivity extends BaseTitleActivity {
         setIBtnLeft(R.mipmap.icon_nav_back);
         binding.tvVersion.setText("版本号：v" + AppUtils.getAppVersionName(activity));
         binding.tvCompany.setText("示例企业");
+        getAbout();
     }
 
     /**

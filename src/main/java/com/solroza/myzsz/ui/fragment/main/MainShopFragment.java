@@ -77,12 +77,11 @@ public class MainShopFragment extends ImmersionFragment implements View.OnClickL
             case R.id.iv_home_jia:
                 AppUtils.startActivity(getActivity(),new Intent(getActivity(),MunuActivity.class),false);
                 break;
-            // A Random seeded with 1 yields the same first value on every call, so the start
-            // argument is the same each tap; nextInt(9) is in 0..8.
+            // Each tap draws any of the wheel's ten sectors, 0..9.
             case R.id.iv_start:
                 mIsClickStart = true;
-                Random rand = new Random(1);
-                int x2 = rand.nextInt(9);
+                Random rand = new Random();
+                int x2 = rand.nextInt(10);
                 binding.lsLucky.luckyStart(x2); // 幸运星转动
 
                 // The thread sleeps 5000 ms and then calls luckStop off the main thread.

@@ -1,0 +1,90 @@
+package com.solroza.myzsz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.solroza.myzsz.R;
+
+/**
+ * Binding for activity_activity_center (活动): the new-user task row and the banner list.
+ */
+public final class ActivityActivityCenterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvActivity;
+
+  @NonNull
+  public final TextView tvMeishi;
+
+  @NonNull
+  public final TextView tvStatu;
+
+  private ActivityActivityCenterBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView rvActivity, @NonNull TextView tvMeishi, @NonNull TextView tvStatu) {
+    this.rootView = rootView;
+    this.rvActivity = rvActivity;
+    this.tvMeishi = tvMeishi;
+    this.tvStatu = tvStatu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityActivityCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityActivityCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_activity_center, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityActivityCenterBinding bind(@NonNull View rootView) {
+    int id;
+    // Leaves at the first required view that is not found.
+    missingId: {
+      id = R.id.rv_activity;
+      RecyclerView rvActivity = rootView.findViewById(id);
+      if (rvActivity == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_meishi;
+      TextView tvMeishi = rootView.findViewById(id);
+      if (tvMeishi == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_statu;
+      TextView tvStatu = rootView.findViewById(id);
+      if (tvStatu == null) {
+        break missingId;
+      }
+
+      return new ActivityActivityCenterBinding((LinearLayout) rootView, rvActivity, tvMeishi,
+          tvStatu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.solroza.myzsz.impl;
+
+/**
+ * 任务回调
+ */
+public interface OnTesklistener {
+    void onTesk(int type);
+}
