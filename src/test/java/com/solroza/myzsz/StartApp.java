@@ -5,9 +5,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solroza.myzsz.ui.activity.MainActivity;
+import com.solroza.myzsz.weight.view.LuckSpan;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.Arrays;
 
 /** The README's start: the API stand-in and MainActivity under Robolectric; prints the home screen and the recipe tab. */
 public class StartApp extends AppTestBase {
@@ -30,7 +33,8 @@ public class StartApp extends AppTestBase {
             return;
         }
         String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\""
+                : view instanceof LuckSpan ? " " + Arrays.toString(((LuckSpan) view).getLabels()) : "";
         System.out.println(indent + view.getClass().getSimpleName() + (name.isEmpty() ? "" : " #" + name) + text);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
