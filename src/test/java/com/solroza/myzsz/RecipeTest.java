@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -62,7 +63,9 @@ public class RecipeTest extends AppTestBase {
         Intent intent = shadowOf(main).getNextStartedActivity();
         CaipuDetailActivity detail = Robolectric.buildActivity(CaipuDetailActivity.class, intent).setup().get();
         assertEquals("鱼香肉丝", text(detail, R.id.tv_base_title));
-        assertEquals(server.baseUrl() + "page/food?id=3", shadowOf((WebView) detail.findViewById(R.id.iv_caipudetail)).getLastLoadedUrl());
+        WebView page = detail.findViewById(R.id.iv_caipudetail);
+        assertEquals(server.baseUrl() + "page/food?id=3", shadowOf(page).getLastLoadedUrl());
+        assertEquals("no insecure content in a secure page", WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.getSettings().getMixedContentMode());
         assertEquals("收藏", text(detail, R.id.tv_fooddcollect));
         detail.findViewById(R.id.ll_fooddcollect).performClick();
         assertEquals("已收藏", text(detail, R.id.tv_fooddcollect));

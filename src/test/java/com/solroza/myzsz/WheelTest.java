@@ -19,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The lucky wheel and the menu of its ten dishes. */
 public class WheelTest extends AppTestBase {
@@ -31,17 +33,17 @@ public class WheelTest extends AppTestBase {
     }
 
     @Test
-    public void startSpinsAndStopsOnASectorAfterFiveSeconds() throws Exception {
+    public void eachStartSpinsAndStopsOnAFreshlyDrawnSector() throws Exception {
         MainActivity activity = launch();
         LuckSpan span = activity.findViewById(R.id.ls_lucky);
-        List<Double> speeds = new ArrayList<>();
-        span.setOnSpanRollListener(speeds::add);
-        activity.findViewById(R.id.iv_start).performClick();
-        assertFalse(span.isEnabled());
-        await(() -> speeds.size() > 1 && speeds.get(speeds.size() - 1) == 0.0);
-        assertTrue(speeds.get(0) > 0);
-        assertTrue(span.isEnabled());
-        sector(span);
+        Set<Integer> sectors = new HashSet<>();
+        for (int spin = 0; spin < 8; spin++) {
+            activity.findViewById(R.id.iv_start).performClick();
+            assertFalse(span.isEnabled());
+            await(span::isEnabled);
+            sectors.add(sector(span));
+        }
+        assertTrue("eight spins land on more than one sector", sectors.size() > 1);
     }
 
     @Test

@@ -99,7 +99,7 @@ public class CaipuDetailActivity extends BaseTitleActivity {
         // setMixedContentMode exists from API 21, and this check runs it only above 21, so API 21
         // itself skips it.
         if (Build.VERSION.SDK_INT > 21) {
-            wb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Keeps image loading on so pages with images render them.
         wb.getSettings().setBlockNetworkImage(false);

@@ -77,8 +77,10 @@ public class MainShopFragment extends ImmersionFragment implements View.OnClickL
             case R.id.iv_home_jia:
                 AppUtils.startActivity(getActivity(),new Intent(getActivity(),MunuActivity.class),false);
                 break;
-            // Each tap draws any of the wheel's ten sectors, 0..9.
+            // Each tap while the wheel is at rest draws any of its ten sectors, 0..9; a tap while
+            // it still turns is ignored, so no second spin or stop starts.
             case R.id.iv_start:
+                if (mIsClickStart) break;
                 mIsClickStart = true;
                 Random rand = new Random();
                 int x2 = rand.nextInt(10);
