@@ -9,10 +9,4 @@ import com.solroza.myzsz.net.result.BaseDataResponse;
  * back at runtime.
  */
 class AboutBeanResponseType extends TypeReference<BaseDataResponse<AboutBean>> {
-    final AboutUsActivity activity;
-
-    AboutBeanResponseType(AboutUsActivity activity) {
-        super();
-        this.activity = activity;
-    }
 }

@@ -48,7 +48,7 @@ public class AboutUsActivity extends BaseTitleActivity {
             Log.e("er", s);
             // The TypeReference subclass keeps the generic type BaseDataResponse<AboutBean>, which
             // fastjson needs to build AboutBean instead of a plain map.
-            BaseDataResponse<AboutBean> response = JSON.parseObject(s, new AboutBeanResponseType(AboutUsActivity.this));
+            BaseDataResponse<AboutBean> response = JSON.parseObject(s, new AboutBeanResponseType());
             if (response.getData() != null) {
                 AboutBean data = response.getData();
                 // An empty name clears the label rather than keeping the default text.

@@ -108,7 +108,7 @@ public class ActivityCenterActivity extends BaseTitleActivity {
      */
     private void getBanner() {
         RestClient.builder().url("sys/banner/activePage").success(s -> {
-            BaseListResponse<BannerBean> response = JSON.parseObject(s, new BannerListResponseType(ActivityCenterActivity.this));
+            BaseListResponse<BannerBean> response = JSON.parseObject(s, new BannerListResponseType());
             if (response.getData() != null) {
                 // Results are appended, not replaced, so a second call would show duplicate
                 // entries.

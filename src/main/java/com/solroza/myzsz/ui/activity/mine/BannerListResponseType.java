@@ -8,10 +8,4 @@ import com.solroza.myzsz.net.result.BaseListResponse;
  * Keeps BaseListResponse<BannerBean> as a full generic type so fastjson builds BannerBean items.
  */
 class BannerListResponseType extends TypeReference<BaseListResponse<BannerBean>> {
-    final ActivityCenterActivity activity;
-
-    BannerListResponseType(ActivityCenterActivity activity) {
-        super();
-        this.activity = activity;
-    }
 }
