@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity {
      * Clears the double-back flag when message 0 arrives two seconds after the first Back press.
      */
     private Handler handler = new Handler() {
-        public void handleMessage(android.os.Message msg) {
+        public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 0) {
                 isExit = false;
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity {
                         String currencyNumber = TextUtils.isEmpty(versionInfo.getVersionCode()) ? "0" : versionInfo.getVersionCode();
                         try {
                             //将其作为String类型来接收
-                            BigDecimal currencyNumberB = new BigDecimal(android.text.TextUtils.isEmpty(appVersionCode) ? "0" : appVersionCode);
+                            BigDecimal currencyNumberB = new BigDecimal(TextUtils.isEmpty(appVersionCode) ? "0" : appVersionCode);
                             BigDecimal currencyNumberA = new BigDecimal(currencyNumber);
                             Log.e("version"+currencyNumberB,currencyNumberA+""+ currencyNumberA.compareTo(currencyNumberB));
 //                                0 为等值，-1 位获取到小于执行传值，1 为获取到大于

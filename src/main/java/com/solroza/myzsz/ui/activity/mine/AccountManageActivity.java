@@ -30,10 +30,10 @@ public class AccountManageActivity extends BaseTitleActivity {
         setIBtnLeft(R.mipmap.icon_nav_back);
         // An empty stored mobile number shows the not-bound text instead of a blank button.
         binding.btnMobile.setText(TextUtils.isEmpty(DBSharedPreferences.getPreferences().getResultString("mobile", "")) ? "手机号未绑定" : DBSharedPreferences.getPreferences().getResultString("mobile", ""));
-        binding.btnWx.setOnClickListener(AccountManageActivity.this::onClick);
-        binding.btnMobile.setOnClickListener(AccountManageActivity.this::onClick);
-        binding.btnQq.setOnClickListener(AccountManageActivity.this::onClick);
-        binding.btnWb.setOnClickListener(AccountManageActivity.this::onClick);
+        binding.btnWx.setOnClickListener(this::onClick);
+        binding.btnMobile.setOnClickListener(this::onClick);
+        binding.btnQq.setOnClickListener(this::onClick);
+        binding.btnWb.setOnClickListener(this::onClick);
     }
 
     @Override

@@ -82,9 +82,7 @@ public class MainShopFragment extends ImmersionFragment implements View.OnClickL
             case R.id.iv_start:
                 if (mIsClickStart) break;
                 mIsClickStart = true;
-                Random rand = new Random();
-                int x2 = rand.nextInt(10);
-                binding.lsLucky.luckyStart(x2); // 幸运星转动
+                binding.lsLucky.luckyStart(new Random().nextInt(10)); // 幸运星转动
 
                 // The thread sleeps 5000 ms and then calls luckStop off the main thread.
                 new Thread(new Runnable() {

@@ -213,8 +213,6 @@ public class MineFragment extends ImmersionFragment {
                         } else {
                             binding.ivHead.setImageResource(R.drawable.img_default_head);//默认头像
                         }
-
-                        Map<String, String> map = new HashMap<>();
                     }
                 })
                 .error((code, msg) -> {
