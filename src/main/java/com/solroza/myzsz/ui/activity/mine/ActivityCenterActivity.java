@@ -77,8 +77,8 @@ public class ActivityCenterActivity extends BaseTitleActivity {
         binding.rvActivity.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         // The callback's second argument is the position in banners; type "1" opens
         // WebViewActivity with type 3, any other or empty type opens type 4 with the banner id.
-        centerAdapter = new ActivityCenterAdapter(activity, banners, (V, occer) -> {
-            BannerBean bean = banners.get(occer);
+        centerAdapter = new ActivityCenterAdapter(activity, banners, (v, position) -> {
+            BannerBean bean = banners.get(position);
             if (bean != null) {
                 String type = TextUtils.isEmpty(bean.getType()) ? "" : bean.getType();
                 if (type.equals("1")) {
