@@ -65,7 +65,7 @@ public class MyGridLayout extends GridLayout {
         tv.setOnLongClickListener(v -> {
             if (!dragable) return false;
             DragShadowBuilder shadow = new DragShadowBuilder(v);
-            if (Build.VERSION.SDK_INT >= 24) v.startDragAndDrop(ClipData.newPlainText("", ""), shadow, v, 0);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) v.startDragAndDrop(ClipData.newPlainText("", ""), shadow, v, 0);
             else v.startDrag(ClipData.newPlainText("", ""), shadow, v, 0);
             return true;
         });

@@ -98,7 +98,7 @@ public class CaipuDetailActivity extends BaseTitleActivity {
         wb.requestFocus();//wb获取焦点
         // setMixedContentMode exists from API 21, and this check runs it only above 21, so API 21
         // itself skips it.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             wb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Keeps image loading on so pages with images render them.
