@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.solroza.myzsz.bean.CaipulistBean;
+import com.solroza.myzsz.net.RestCreator;
 import com.solroza.myzsz.ui.activity.MainActivity;
 
 import org.junit.After;
@@ -22,11 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import apiserver.ApiServer;
 
@@ -41,8 +44,13 @@ public abstract class AppTestBase {
         System.setProperty("myzsz.api", server.baseUrl());
     }
 
+    /** Lets the requests still running answer here, not into the next test's set-up, then stops the stand-in. */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        Field executor = RestCreator.class.getDeclaredField("EXECUTOR");
+        executor.setAccessible(true);
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) executor.get(null);
+        await(() -> requests.getActiveCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
         server.stop();
     }
 
